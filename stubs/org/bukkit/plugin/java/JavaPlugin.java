@@ -44,11 +44,12 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public void saveDefaultConfig() {
+		if (configFile.exists()) {
+			return;
+		}
 		configFile.getParentFile().mkdirs();
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
-			if (!configFile.exists()) {
-				Files.copy(in, configFile.toPath());
-			}
+			Files.copy(in, configFile.toPath());
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
