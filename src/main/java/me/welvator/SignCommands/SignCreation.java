@@ -24,7 +24,7 @@ public class SignCreation implements Listener
             {
                 return;
             }      
-            if ((!e.getLine(1).equalsIgnoreCase("")))
+            if (!e.getLine(1).equalsIgnoreCase(""))
             {
                 // Only signs with a non-empty second line get this header, so only they become
                 // clickable.

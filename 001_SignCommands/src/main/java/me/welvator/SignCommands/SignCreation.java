@@ -27,7 +27,7 @@ public class SignCreation implements Listener {
             }
             // An empty second line leaves the header unformatted, so the sign stays inactive.
             if (!e.getLine(1).equalsIgnoreCase("")) {
-                e.setLine(0, (ChatColor.RED + "[" + ChatColor.GREEN + "Command" + ChatColor.RED + "]"));
+                e.setLine(0, ChatColor.RED + "[" + ChatColor.GREEN + "Command" + ChatColor.RED + "]");
                 player.sendMessage((ChatColor.RED + "[" + ChatColor.RED + "CCSigns" + ChatColor.RED + "]") + (ChatColor.AQUA + " Sign created successfully"));
             } else if (e.getLine(1).equalsIgnoreCase("")) {
                 player.sendMessage((ChatColor.RED + "[" + ChatColor.RED + "CCSigns" + ChatColor.RED + "]") + (ChatColor.RED + " Your sign must contain a command!"));
